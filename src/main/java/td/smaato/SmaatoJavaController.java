@@ -145,7 +145,7 @@ public class SmaatoJavaController {
             }
 
         } catch (Exception e) {
-            Log.e("UNITY", "UNITY Smaato initRewarded error: " + e.getMessage());
+            Log.e("UNITY", "UNITY Smaato initInterstitial error: " + e.getMessage());
         }
     }
 
