@@ -36,7 +36,6 @@ public class Helper {
      * Returns a new, empty list on every call.
      */
     public static ArrayList<String> GetArrayListString(){
-        ArrayList<String> gg = new ArrayList<String>();
-        return gg;
+        return new ArrayList<String>();
     }
 }
