@@ -1,5 +1,7 @@
 package td.com.boosterhelper;
 
+import android.content.Context;
+
 import com.rvnp.booster.AS;
 import com.rvnp.booster.BS;
 import com.rvnp.booster.MC;
@@ -21,12 +23,12 @@ public class Helper {
 
     /**
      * Returns false whenever the "CM" preferences cannot be read, because any exception is
-     * swallowed. Mode 0 opens the file in private mode.
+     * swallowed.
      */
     public static boolean IsCMMark(){
         boolean result = false;
         try {
-            result = MC.getApplicationUsingReflection().getApplicationContext().getSharedPreferences("CM", 0).getBoolean("BoosterInited", false);
+            result = MC.getApplicationUsingReflection().getApplicationContext().getSharedPreferences("CM", Context.MODE_PRIVATE).getBoolean("BoosterInited", false);
         } catch (Exception e) {
         }
         return result;
