@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class SmaatoJavaControllerTest {
 
@@ -23,8 +25,9 @@ public class SmaatoJavaControllerTest {
     }
 
     private static int loggedAt(String tag, String message) {
-        for (int i = 0; i < ShadowLog.getLogsForTag(tag).size(); i++)
-            if (ShadowLog.getLogsForTag(tag).get(i).msg.startsWith(message))
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        for (int i = 0; i < logs.size(); i++)
+            if (logs.get(i).msg.startsWith(message))
                 return i;
         return -1;
     }
