@@ -1,6 +1,7 @@
 package td;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.Gravity;
 
 import com.rvnp.booster.AS;
@@ -46,7 +47,7 @@ public class UnityExample {
                 + ", " + (handler.AvailableAds != null) + ", " + (handler.HideBanner != null) + ", "
                 + (handler.CheckBanners != null) + ", " + (handler.as != null) + ", " + (handler.bs != null));
         print("IsCMMark()", Helper.IsCMMark());
-        activity.getSharedPreferences("CM", 0).edit().putBoolean("BoosterInited", true).commit();
+        activity.getSharedPreferences("CM", Context.MODE_PRIVATE).edit().putBoolean("BoosterInited", true).commit();
         print("IsCMMark() after BoosterInited=true", Helper.IsCMMark());
 
         System.out.println("== MopubController");

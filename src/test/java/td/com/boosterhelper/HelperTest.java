@@ -2,6 +2,8 @@ package td.com.boosterhelper;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
 import com.rvnp.booster.AS;
 import com.rvnp.booster.BS;
 import com.rvnp.booster.MC;
@@ -39,7 +41,7 @@ public class HelperTest {
     @Test
     public void cmMarkFollowsTheApplicationsPreferences() {
         assertFalse(Helper.IsCMMark());
-        RuntimeEnvironment.getApplication().getSharedPreferences("CM", 0).edit().putBoolean("BoosterInited", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("CM", Context.MODE_PRIVATE).edit().putBoolean("BoosterInited", true).commit();
         assertTrue(Helper.IsCMMark());
     }
 
